@@ -4,9 +4,8 @@ import androidx.room.Database;
 import androidx.room.RoomDatabase;
 import androidx.room.TypeConverters;
 
-import cz.dalrodor.congresshome.lib.db.database.converters.TypeConvertersBoolean;
-import cz.dalrodor.congresshome.lib.db.database.converters.TypeConvertersDate;
-import cz.dalrodor.congresshome.lib.db.database.converters.TypeConvertersString;
+import cz.dalrodor.congresshome.lib.db.database.converter.BlockTypeConverter;
+import cz.dalrodor.congresshome.lib.db.database.converter.DateConverter;
 import cz.dalrodor.congresshome.lib.db.database.dao.DaoEvent;
 import cz.dalrodor.congresshome.lib.db.database.dao.DaoExhibitorCategory;
 import cz.dalrodor.congresshome.lib.db.database.dao.DaoExhibitorItem;
@@ -39,6 +38,7 @@ import cz.dalrodor.congresshome.lib.db.database.dao.DaoProgramme;
 import cz.dalrodor.congresshome.lib.db.database.dao.DaoProgrammeDay;
 import cz.dalrodor.congresshome.lib.db.database.dao.DaoProgrammeHall;
 import cz.dalrodor.congresshome.lib.db.database.dao.DaoProgrammeItem;
+import cz.dalrodor.congresshome.lib.db.database.dao.DaoProgrammeItem_Impl;
 import cz.dalrodor.congresshome.lib.db.database.dao.DaoProgrammeItemPerson;
 import cz.dalrodor.congresshome.lib.db.database.dao.DaoProgrammeItemTag;
 import cz.dalrodor.congresshome.lib.db.database.dao.DaoProgrammeTag;
@@ -76,6 +76,7 @@ import cz.dalrodor.congresshome.lib.db.model.entity.PersonInstitute;
 import cz.dalrodor.congresshome.lib.db.model.entity.PersonItem;
 import cz.dalrodor.congresshome.lib.db.model.entity.PersonItemResource;
 import cz.dalrodor.congresshome.lib.db.model.entity.PersonResource;
+import cz.dalrodor.congresshome.lib.db.model.entity.Programme;
 import cz.dalrodor.congresshome.lib.db.model.entity.ProgrammeDay;
 import cz.dalrodor.congresshome.lib.db.model.entity.ProgrammeDayTimeRange;
 import cz.dalrodor.congresshome.lib.db.model.entity.ProgrammeHall;
@@ -112,6 +113,7 @@ import cz.dalrodor.congresshome.lib.db.model.entity.SurveyQuestion;
         Person.class,
         Institute.class,
         PersonInstitute.class,
+        Programme.class,
         ProgrammeItem.class,
         ProgrammeDay.class,
         ProgrammeHall.class,
@@ -142,9 +144,8 @@ import cz.dalrodor.congresshome.lib.db.model.entity.SurveyQuestion;
         // Converters declared on the database apply to every entity and DAO, so a field type
         // handled here needs no converter of its own. Removing one breaks every column and query
         // parameter of that type at compile time.
-        TypeConvertersString.class,
-        TypeConvertersDate.class,
-        TypeConvertersBoolean.class
+        BlockTypeConverter.class,
+        DateConverter.class
 })
 public abstract class CongresshomeDatabase extends RoomDatabase {
     // Room compares this number with the version stored in the database file. ModuleDatabase
@@ -153,8 +154,10 @@ public abstract class CongresshomeDatabase extends RoomDatabase {
     // AuthorizeTokenInfo included.
     static final int VERSION = 1;
     // Room generates the bodies of these accessors, and each returns the DAO bound to this
-    // database instance. The accessors below are grouped by feature, usually as category, item and
-    // item resource, matching the entity list above.
+    // database instance. daoProgrammeItem is the one exception: the project keeps its own
+    // DaoProgrammeItem_Impl, created here once per database instance. The accessors below are
+    // grouped by feature, usually as category, item and item resource, matching the entity list
+    // above.
     public abstract DaoEvent daoEvent();
     public abstract DaoIntro daoIntro();
     public abstract DaoMenuItem daoMenuItem();
@@ -197,7 +200,13 @@ public abstract class CongresshomeDatabase extends RoomDatabase {
     public abstract DaoProgramme daoProgramme();
     public abstract DaoProgrammeDay daoProgrammeDay();
     public abstract DaoProgrammeHall daoProgrammeHall();
-    public abstract DaoProgrammeItem daoProgrammeItem();
+    private DaoProgrammeItem daoProgrammeItem;
+    public synchronized DaoProgrammeItem daoProgrammeItem() {
+        if (daoProgrammeItem == null) {
+            daoProgrammeItem = new DaoProgrammeItem_Impl(this);
+        }
+        return daoProgrammeItem;
+    }
     public abstract DaoProgrammeItemPerson daoProgrammeItemPerson();
     public abstract DaoProgrammeItemTag daoProgrammeItemTag();
     public abstract DaoProgrammeTag daoProgrammeTag();

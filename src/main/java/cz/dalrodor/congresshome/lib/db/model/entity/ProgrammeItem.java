@@ -31,14 +31,14 @@ import java.util.List;
         foreignKeys = {
                  @ForeignKey(entity = ProgrammeHall.class,
                                     parentColumns = "id",
-                                    childColumns = "programmeHall",
+                                    childColumns = "programme_hall_id",
                                     onDelete = ForeignKey.CASCADE),
                  @ForeignKey(entity = ProgrammeItem.class,
                                     parentColumns = "id",
-                                    childColumns = "parent",
+                                    childColumns = "parent_id",
                                     onDelete = ForeignKey.CASCADE)
         },
-        indices = { @Index(value = "parent"),
+        indices = { @Index(value = "parent_id"),
                     @Index(value = "code") })
 public class ProgrammeItem extends BaseEntity implements IHasSequence, IForViewPagerAdapter {
     public static final String TABLE_NAME = "programme_item";
@@ -49,26 +49,27 @@ public class ProgrammeItem extends BaseEntity implements IHasSequence, IForViewP
     @Nullable
     public String code;
 
+    @ColumnInfo(name = "day_time_from")
     @Nullable
     public Date dayTimeFrom;
 
+    @ColumnInfo(name = "day_time_till")
     @Nullable
     public Date dayTimeTill;
 
+    @ColumnInfo(name = "block_type")
     @NonNull
     public BlockType blockType;
 
-    @ColumnInfo(name = "programmeHall")
+    @ColumnInfo(name = "programme_hall_id")
     @Nullable
     public Long programmeHall;
 
-    @ColumnInfo(name = "parent")
+    @ColumnInfo(name = "parent_id")
     @Nullable
     public Long parent;
 
-    // Not stored. getTitle returns it, so an item read back from the table has a null title until
-    // something fills this in.
-    @Ignore
+    // Stored with the row. getTitle returns it.
     @Nullable
     public String caption;
 
@@ -78,7 +79,7 @@ public class ProgrammeItem extends BaseEntity implements IHasSequence, IForViewP
     @Nullable
     public String description;
 
-    @Embedded
+    @Embedded(prefix = "doc_")
     @NonNull
     public ResourceFile document;
 
@@ -95,7 +96,7 @@ public class ProgrammeItem extends BaseEntity implements IHasSequence, IForViewP
     @NonNull
     public List<ProgrammeItem> children;
 
-    @Ignore
+    @ColumnInfo(name = "children_count")
     @Nullable
     public Integer childrenCount;
 
@@ -120,6 +121,7 @@ public class ProgrammeItem extends BaseEntity implements IHasSequence, IForViewP
 
     // Stored with the row, unlike the list-position flags below, so it survives a reload from the
     // table.
+    @ColumnInfo(name = "expansion_state")
     @NonNull
     public BlockType expansionState;
 

@@ -1,0 +1,5 @@
+package cz.dalrodor.congresshome.lib.db.model;
+
+public interface IHasSequence {
+    Integer getSequence();
+}
