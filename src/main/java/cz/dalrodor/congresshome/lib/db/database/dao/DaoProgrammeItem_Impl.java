@@ -5410,8 +5410,8 @@ public final class DaoProgrammeItem_Impl extends DaoProgrammeItem {
     // inclusive, so touching edges count. With from=10 and till=20, items 12–25, 5–15, 5–30 and
     // 20–30 all match, but 21–30 does not. The EXISTS join ties each item to an event through
     // hall, day, programme and menu item. The item's own id, and items whose parent_id equals that
-    // id, are left out.
-    final String _sql = "SELECT DISTINCT pi.*         FROM programme_item pi         WHERE           EXISTS (SELECT * FROM programme_hall phall, programme_day pday, programme p, menu_item mi, event e             WHERE pi.programme_hall_id = phall.id and phall.programme_day_id = pday.id and pday.programme_id = p.id and p.menuitem_id = mi.id and mi.event_id = e.id and e.code = ?)           and pi.favorite = 1 and pi.id <> ? and pi.parent_id <> ? and  (        ( pi.day_time_from between ? and ? )     or ( pi.day_time_till between ? and ? )     or ( pi.day_time_from < ? and pi.day_time_till > ? )   )  ORDER by id";
+    // id, are left out; top-level items, whose parent_id is NULL, are kept.
+    final String _sql = "SELECT DISTINCT pi.*         FROM programme_item pi         WHERE           EXISTS (SELECT * FROM programme_hall phall, programme_day pday, programme p, menu_item mi, event e             WHERE pi.programme_hall_id = phall.id and phall.programme_day_id = pday.id and pday.programme_id = p.id and p.menuitem_id = mi.id and mi.event_id = e.id and e.code = ?)           and pi.favorite = 1 and pi.id <> ? and (pi.parent_id is null or pi.parent_id <> ?) and  (        ( pi.day_time_from between ? and ? )     or ( pi.day_time_till between ? and ? )     or ( pi.day_time_from < ? and pi.day_time_till > ? )   )  ORDER by id";
     // The 9 must match the number of ? placeholders in the SQL. Each bind below fills one
     // placeholder by its 1-based position, so reordering the SQL clauses means rebinding.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 9);
@@ -5427,8 +5427,8 @@ public final class DaoProgrammeItem_Impl extends DaoProgrammeItem {
     } else {
       _statement.bindLong(_argIndex, id);
     }
-    // The same id fills a second placeholder, the parent_id exclusion. If id is null, both
-    // comparisons evaluate to NULL under SQL rules, so the query returns no rows.
+    // The same id fills a second placeholder, the parent_id exclusion. If id is null, the id
+    // comparison evaluates to NULL under SQL rules, so the query returns no rows.
     _argIndex = 3;
     if (id == null) {
       _statement.bindNull(_argIndex);

@@ -260,11 +260,11 @@ public class DaoProgrammeItemTest {
     @Test
     public void checkCollisionsFindsOverlappingFavouritesOfTheEvent() {
         tree();
-        for (long id : new long[] {11, 12, 13, 31, 41}) {
+        for (long id : new long[] {11, 12, 13, 30, 41}) {
             io(() -> dao.setFavorite(true, id));
         }
-        // 12 itself and its child 13 are left out, 41 belongs to the other event.
-        assertEquals(Arrays.asList(11L, 31L),
+        // 12 itself and its child 13 are left out, 41 belongs to the other event; 30 has no parent.
+        assertEquals(Arrays.asList(11L, 30L, 31L),
                 ids(io(dao.checkCollisions("EURO", 12L, at(10, 0).getTime(), at(11, 0).getTime()))));
         assertEquals(Arrays.asList(41L),
                 ids(io(dao.checkCollisions("OTHER", 12L, at(9, 0).getTime(), at(9, 20).getTime()))));
