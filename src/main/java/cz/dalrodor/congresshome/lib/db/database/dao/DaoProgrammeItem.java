@@ -71,15 +71,15 @@ public abstract class DaoProgrammeItem {
     public abstract Single<ProgrammeItemHierarchyWrapper> loadParents(Long itemId);
 
     public abstract Single<List<ProgrammeItem>> searchInProgramme(Long programmeId, String filterText,
-            Boolean noPopularTags, List<Long> popularTags, boolean filterCode, boolean filterText2,
+            Boolean noPopularTags, List<Long> popularTags, boolean filterCode, boolean filterCaption,
             boolean filterDescription, boolean filterPersons);
 
     public abstract Single<Long> countInProgramme(Long programmeId, String filterText, Boolean noPopularTags,
-            List<Long> popularTags, boolean filterCode, boolean filterText2, boolean filterDescription,
+            List<Long> popularTags, boolean filterCode, boolean filterCaption, boolean filterDescription,
             boolean filterPersons);
 
     public abstract Single<List<ProgrammeItem>> searchInHall(Long hallId, String text, Boolean includeUntagged,
-            List<Long> includedTags, boolean searchCode, boolean searchCaption, boolean seachDescription,
+            List<Long> includedTags, boolean searchCode, boolean searchCaption, boolean searchDescription,
             boolean searchAuthor);
 
     public abstract Single<List<ProgrammeItem>> loadForPerson(Long personId);

@@ -2842,7 +2842,7 @@ public final class DaoProgrammeItem_Impl extends DaoProgrammeItem {
    */
   @Override
   public Single<List<ProgrammeItem>> searchInProgramme(Long programmeId, String filterText,
-      Boolean noPopularTags, List<Long> popularTags, boolean filterCode, boolean filterText2,
+      Boolean noPopularTags, List<Long> popularTags, boolean filterCode, boolean filterCaption,
       boolean filterDescription, boolean filterPersons) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT ");
@@ -2967,7 +2967,7 @@ public final class DaoProgrammeItem_Impl extends DaoProgrammeItem {
       _statement.bindString(_argIndex, filterText);
     }
     _argIndex = 7 + _inputSize + _inputSize;
-    _statement.bindLong(_argIndex, filterText2 ? 1 : 0);
+    _statement.bindLong(_argIndex, filterCaption ? 1 : 0);
     _argIndex = 8 + _inputSize + _inputSize;
     if (filterText == null) {
       _statement.bindNull(_argIndex);
@@ -3248,7 +3248,7 @@ public final class DaoProgrammeItem_Impl extends DaoProgrammeItem {
    */
   @Override
   public Single<Long> countInProgramme(Long programmeId, String filterText, Boolean noPopularTags,
-      List<Long> popularTags, boolean filterCode, boolean filterText2, boolean filterDescription,
+      List<Long> popularTags, boolean filterCode, boolean filterCaption, boolean filterDescription,
       boolean filterPersons) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT count(*) FROM programme_item pi, programme_hall phall, programme_day pday WHERE       pi.programme_hall_id = phall.id   and phall.programme_day_id = pday.id   and pday.programme_id = ");
@@ -3350,7 +3350,7 @@ public final class DaoProgrammeItem_Impl extends DaoProgrammeItem {
       _statement.bindString(_argIndex, filterText);
     }
     _argIndex = 7 + _inputSize + _inputSize;
-    _statement.bindLong(_argIndex, filterText2 ? 1 : 0);
+    _statement.bindLong(_argIndex, filterCaption ? 1 : 0);
     _argIndex = 8 + _inputSize + _inputSize;
     if (filterText == null) {
       _statement.bindNull(_argIndex);
@@ -3425,7 +3425,7 @@ public final class DaoProgrammeItem_Impl extends DaoProgrammeItem {
                                                   final List<Long> includedTags,
                                                   final boolean searchCode,
                                                   final boolean searchCaption,
-                                                  final boolean seachDescription,
+                                                  final boolean searchDescription,
                                                   final boolean searchAuthor) {
     StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("WITH tree AS (");
@@ -3605,7 +3605,7 @@ public final class DaoProgrammeItem_Impl extends DaoProgrammeItem {
       _statement.bindString(_argIndex, text);
     }
     _argIndex = 4 + _inputSize + _inputSize + 5;
-    _statement.bindLong(_argIndex, seachDescription ? 1 : 0);
+    _statement.bindLong(_argIndex, searchDescription ? 1 : 0);
     _argIndex = 4 + _inputSize + _inputSize + 6;
     if (text == null) {
       _statement.bindNull(_argIndex);
