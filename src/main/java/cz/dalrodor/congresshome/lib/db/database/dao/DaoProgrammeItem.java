@@ -90,7 +90,7 @@ public abstract class DaoProgrammeItem {
 
     public abstract Single<List<ProgrammeItem>> loadForNote(Long noteHallId);
 
-    public abstract Single<List<ProgrammeItem>> loadLive(long programmeTime, Long programmeBlockId);
+    public abstract Single<List<ProgrammeItem>> loadLive(long programmeTime, Long programmeHallId);
 
     public abstract Single<List<ProgrammeItem>> checkCollisions(String eventCode, Long id, long from, long till);
 

@@ -5088,7 +5088,7 @@ public final class DaoProgrammeItem_Impl extends DaoProgrammeItem {
   }
 
     @Override
-    public Single<List<ProgrammeItem>> loadLive(final long programmeTime, final Long programmeBlockId) {
+    public Single<List<ProgrammeItem>> loadLive(final long programmeTime, final Long programmeHallId) {
         // Items running at the given time in the given hall, together with all their ancestors
         final String _sql = "WITH tree AS (    SELECT DISTINCT pi.*         FROM programme_item pi WHERE                          ? between pi.day_time_from and pi.day_time_till and                          pi.programme_hall_id = ?     UNION ALL     SELECT DISTINCT pi.*         FROM programme_item pi JOIN tree ON pi.id = tree.parent_id ) SELECT DISTINCT * FROM tree ORDER by id";
         // The argument count must match the number of ? placeholders in the SQL.
@@ -5098,10 +5098,10 @@ public final class DaoProgrammeItem_Impl extends DaoProgrammeItem {
         _argIndex = 2;
         // A null hall id binds SQL NULL, and "programme_hall_id = NULL" is never true, so the seed
         // finds no rows and the Single emits an empty list.
-        if (programmeBlockId == null) {
+        if (programmeHallId == null) {
             _statement.bindNull(_argIndex);
         } else {
-            _statement.bindLong(_argIndex, programmeBlockId);
+            _statement.bindLong(_argIndex, programmeHallId);
         }
         // The query runs again on every subscription, reusing the same bound statement.
         return RxRoom.createSingle(new Callable<List<ProgrammeItem>>() {
