@@ -16,34 +16,34 @@ import java.util.List;
  */
 @Dao
 public abstract class DaoProgrammeItem {
-    public abstract Long[] insert(ProgrammeItem... progr);
+    public abstract Long[] insert(ProgrammeItem... items);
 
-    public abstract Long insert(ProgrammeItem i);
+    public abstract Long insert(ProgrammeItem item);
 
-    public abstract Long[] insert(List<ProgrammeItem> progr);
+    public abstract Long[] insert(List<ProgrammeItem> items);
 
     // Leaves rows whose id already exists as they are.
-    protected abstract void insertNoError(List<ProgrammeItem> progr);
+    protected abstract void insertNoError(List<ProgrammeItem> items);
 
-    public abstract int delete(ProgrammeItem... progr);
+    public abstract int delete(ProgrammeItem... items);
 
-    public abstract int delete(ProgrammeItem i);
+    public abstract int delete(ProgrammeItem item);
 
-    public abstract int delete(List<ProgrammeItem> progr);
+    public abstract int delete(List<ProgrammeItem> items);
 
-    public abstract int update(ProgrammeItem... progr);
+    public abstract int update(ProgrammeItem... items);
 
-    public abstract int update(ProgrammeItem i);
+    public abstract int update(ProgrammeItem item);
 
-    public abstract int update(List<ProgrammeItem> progr);
+    public abstract int update(List<ProgrammeItem> items);
 
-    protected abstract void updateNoError(List<ProgrammeItem> progr);
+    protected abstract void updateNoError(List<ProgrammeItem> items);
 
     // Inserts the new rows, then updates all of them. Existing rows are updated in place, never
     // replaced, so their children are not deleted by the cascade.
-    public void insertOrUpdate(List<ProgrammeItem> progr) {
-        insertNoError(progr);
-        updateNoError(progr);
+    public void insertOrUpdate(List<ProgrammeItem> items) {
+        insertNoError(items);
+        updateNoError(items);
     }
 
     public abstract int setExpansionState(BlockType expansionState, Long id);

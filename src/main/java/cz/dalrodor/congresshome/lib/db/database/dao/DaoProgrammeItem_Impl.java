@@ -962,14 +962,14 @@ public final class DaoProgrammeItem_Impl extends DaoProgrammeItem {
     }
 
   @Override
-  public Long[] insert(final ProgrammeItem... progr) {
+  public Long[] insert(final ProgrammeItem... items) {
     // This must run before beginTransaction so that a call from a suspending transaction context
     // fails before any database work starts.
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
       // The returned array holds one row id for each input item, in the same order as the input.
-      final Long[] _result = __insertionAdapterOfProgrammeItem.insertAndReturnIdsArrayBox(progr);
+      final Long[] _result = __insertionAdapterOfProgrammeItem.insertAndReturnIdsArrayBox(items);
       // A transaction is committed by endTransaction only when it has been marked successful
       // first. If the adapter throws, this line is skipped and the finally block rolls the
       // transaction back.
@@ -981,11 +981,11 @@ public final class DaoProgrammeItem_Impl extends DaoProgrammeItem {
   }
 
   @Override
-  public Long insert(final ProgrammeItem i) {
+  public Long insert(final ProgrammeItem item) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      final Long _result = __insertionAdapterOfProgrammeItem.insertAndReturnId(i);
+      final Long _result = __insertionAdapterOfProgrammeItem.insertAndReturnId(item);
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -994,11 +994,11 @@ public final class DaoProgrammeItem_Impl extends DaoProgrammeItem {
   }
 
   @Override
-  public Long[] insert(final List<ProgrammeItem> progr) {
+  public Long[] insert(final List<ProgrammeItem> items) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      final Long[] _result = __insertionAdapterOfProgrammeItem.insertAndReturnIdsArrayBox(progr);
+      final Long[] _result = __insertionAdapterOfProgrammeItem.insertAndReturnIdsArrayBox(items);
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -1007,11 +1007,11 @@ public final class DaoProgrammeItem_Impl extends DaoProgrammeItem {
   }
 
   @Override
-  protected void insertNoError(final List<ProgrammeItem> progr) {
+  protected void insertNoError(final List<ProgrammeItem> items) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfProgrammeItem_1.insert(progr);
+      __insertionAdapterOfProgrammeItem_1.insert(items);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -1019,14 +1019,14 @@ public final class DaoProgrammeItem_Impl extends DaoProgrammeItem {
   }
 
   @Override
-  public int delete(final ProgrammeItem... progr) {
+  public int delete(final ProgrammeItem... items) {
     // The count starts at 0, so an empty argument returns 0. Otherwise it is the number of rows
     // the adapter reports as affected.
     int _total = 0;
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      _total +=__deletionAdapterOfProgrammeItem.handleMultiple(progr);
+      _total +=__deletionAdapterOfProgrammeItem.handleMultiple(items);
       __db.setTransactionSuccessful();
       return _total;
     } finally {
@@ -1035,12 +1035,12 @@ public final class DaoProgrammeItem_Impl extends DaoProgrammeItem {
   }
 
   @Override
-  public int delete(final ProgrammeItem i) {
+  public int delete(final ProgrammeItem item) {
     int _total = 0;
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      _total +=__deletionAdapterOfProgrammeItem.handle(i);
+      _total +=__deletionAdapterOfProgrammeItem.handle(item);
       __db.setTransactionSuccessful();
       return _total;
     } finally {
@@ -1049,12 +1049,12 @@ public final class DaoProgrammeItem_Impl extends DaoProgrammeItem {
   }
 
   @Override
-  public int delete(final List<ProgrammeItem> progr) {
+  public int delete(final List<ProgrammeItem> items) {
     int _total = 0;
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      _total +=__deletionAdapterOfProgrammeItem.handleMultiple(progr);
+      _total +=__deletionAdapterOfProgrammeItem.handleMultiple(items);
       __db.setTransactionSuccessful();
       return _total;
     } finally {
@@ -1063,12 +1063,12 @@ public final class DaoProgrammeItem_Impl extends DaoProgrammeItem {
   }
 
   @Override
-  public int update(final ProgrammeItem... progr) {
+  public int update(final ProgrammeItem... items) {
     int _total = 0;
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      _total +=__updateAdapterOfProgrammeItem.handleMultiple(progr);
+      _total +=__updateAdapterOfProgrammeItem.handleMultiple(items);
       __db.setTransactionSuccessful();
       return _total;
     } finally {
@@ -1077,12 +1077,12 @@ public final class DaoProgrammeItem_Impl extends DaoProgrammeItem {
   }
 
   @Override
-  public int update(final ProgrammeItem i) {
+  public int update(final ProgrammeItem item) {
     int _total = 0;
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      _total +=__updateAdapterOfProgrammeItem.handle(i);
+      _total +=__updateAdapterOfProgrammeItem.handle(item);
       __db.setTransactionSuccessful();
       return _total;
     } finally {
@@ -1091,12 +1091,12 @@ public final class DaoProgrammeItem_Impl extends DaoProgrammeItem {
   }
 
   @Override
-  public int update(final List<ProgrammeItem> progr) {
+  public int update(final List<ProgrammeItem> items) {
     int _total = 0;
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      _total +=__updateAdapterOfProgrammeItem.handleMultiple(progr);
+      _total +=__updateAdapterOfProgrammeItem.handleMultiple(items);
       __db.setTransactionSuccessful();
       return _total;
     } finally {
@@ -1105,13 +1105,13 @@ public final class DaoProgrammeItem_Impl extends DaoProgrammeItem {
   }
 
   @Override
-  protected void updateNoError(final List<ProgrammeItem> progr) {
+  protected void updateNoError(final List<ProgrammeItem> items) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
       // The affected-row count is discarded here. The batch still commits or rolls back as a
       // single unit.
-      __updateAdapterOfProgrammeItem.handleMultiple(progr);
+      __updateAdapterOfProgrammeItem.handleMultiple(items);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -1119,12 +1119,12 @@ public final class DaoProgrammeItem_Impl extends DaoProgrammeItem {
   }
 
   @Override
-  public void insertOrUpdate(final List<ProgrammeItem> progr) {
+  public void insertOrUpdate(final List<ProgrammeItem> items) {
     // The transaction wraps the whole inherited insertOrUpdate, so every insert and update it
     // makes commits together or none are kept.
     __db.beginTransaction();
     try {
-      super.insertOrUpdate(progr);
+      super.insertOrUpdate(items);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
