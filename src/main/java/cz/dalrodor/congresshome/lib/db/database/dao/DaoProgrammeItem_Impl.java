@@ -3652,18 +3652,18 @@ public final class DaoProgrammeItem_Impl extends DaoProgrammeItem {
           final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "doc_file_type");
           final int _cursorIndexOfSize = CursorUtil.getColumnIndexOrThrow(_cursor, "doc_file_size");
           final int _cursorIndexOfUri = CursorUtil.getColumnIndexOrThrow(_cursor, "doc_file_uri");
-          final int _cursorIndexOfNote = CursorUtil.getColumnIndexOrThrow(_cursor, "can_note");
-          final int _cursorIndexOfRate = CursorUtil.getColumnIndexOrThrow(_cursor, "can_rate");
-          final int _cursorIndexOfAsk = CursorUtil.getColumnIndexOrThrow(_cursor, "can_ask");
-          final int _cursorIndexOfFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "can_favorite");
+          final int _cursorIndexOfCanNote = CursorUtil.getColumnIndexOrThrow(_cursor, "can_note");
+          final int _cursorIndexOfCanRate = CursorUtil.getColumnIndexOrThrow(_cursor, "can_rate");
+          final int _cursorIndexOfCanAsk = CursorUtil.getColumnIndexOrThrow(_cursor, "can_ask");
+          final int _cursorIndexOfCanFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "can_favorite");
           final int _cursorIndexOfCanceled = CursorUtil.getColumnIndexOrThrow(_cursor, "canceled");
           final int _cursorIndexOfCanceledText = CursorUtil.getColumnIndexOrThrow(_cursor, "canceled_text");
           final int _cursorIndexOfRated = CursorUtil.getColumnIndexOrThrow(_cursor, "rated");
           final int _cursorIndexOfAsked = CursorUtil.getColumnIndexOrThrow(_cursor, "asked");
-          final int _cursorIndexOfFavorite_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "favorite");
+          final int _cursorIndexOfFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "favorite");
           final int _cursorIndexOfNotification = CursorUtil.getColumnIndexOrThrow(_cursor, "notification");
           final int _cursorIndexOfNotified = CursorUtil.getColumnIndexOrThrow(_cursor, "notified");
-          final int _cursorIndexOfNote_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "note");
+          final int _cursorIndexOfNote = CursorUtil.getColumnIndexOrThrow(_cursor, "note");
           // The list is sized to the row count, which DISTINCT has already reduced to one row per
           // item.
           final List<ProgrammeItem> _result = new ArrayList<ProgrammeItem>(_cursor.getCount());
@@ -3689,33 +3689,33 @@ public final class DaoProgrammeItem_Impl extends DaoProgrammeItem {
             }
             final ProgrammeItemOptions _tmpOptions = new ProgrammeItemOptions();
             final Integer _tmp_1;
-            if (_cursor.isNull(_cursorIndexOfNote)) {
+            if (_cursor.isNull(_cursorIndexOfCanNote)) {
               _tmp_1 = null;
             } else {
-              _tmp_1 = _cursor.getInt(_cursorIndexOfNote);
+              _tmp_1 = _cursor.getInt(_cursorIndexOfCanNote);
             }
             // Flag columns map three ways: NULL stays null, 0 is false and any other integer is
             // true.
             _tmpOptions.canNote = _tmp_1 == null ? null : _tmp_1 != 0;
             final Integer _tmp_2;
-            if (_cursor.isNull(_cursorIndexOfRate)) {
+            if (_cursor.isNull(_cursorIndexOfCanRate)) {
               _tmp_2 = null;
             } else {
-              _tmp_2 = _cursor.getInt(_cursorIndexOfRate);
+              _tmp_2 = _cursor.getInt(_cursorIndexOfCanRate);
             }
             _tmpOptions.canRate = _tmp_2 == null ? null : _tmp_2 != 0;
             final Integer _tmp_3;
-            if (_cursor.isNull(_cursorIndexOfAsk)) {
+            if (_cursor.isNull(_cursorIndexOfCanAsk)) {
               _tmp_3 = null;
             } else {
-              _tmp_3 = _cursor.getInt(_cursorIndexOfAsk);
+              _tmp_3 = _cursor.getInt(_cursorIndexOfCanAsk);
             }
             _tmpOptions.canAsk = _tmp_3 == null ? null : _tmp_3 != 0;
             final Integer _tmp_4;
-            if (_cursor.isNull(_cursorIndexOfFavorite)) {
+            if (_cursor.isNull(_cursorIndexOfCanFavorite)) {
               _tmp_4 = null;
             } else {
-              _tmp_4 = _cursor.getInt(_cursorIndexOfFavorite);
+              _tmp_4 = _cursor.getInt(_cursorIndexOfCanFavorite);
             }
             _tmpOptions.canFavorite = _tmp_4 == null ? null : _tmp_4 != 0;
             final Integer _tmp_5;
@@ -3742,10 +3742,10 @@ public final class DaoProgrammeItem_Impl extends DaoProgrammeItem {
             }
             _tmpValues.asked = _tmp_7 == null ? null : _tmp_7 != 0;
             final Integer _tmp_8;
-            if (_cursor.isNull(_cursorIndexOfFavorite_1)) {
+            if (_cursor.isNull(_cursorIndexOfFavorite)) {
               _tmp_8 = null;
             } else {
-              _tmp_8 = _cursor.getInt(_cursorIndexOfFavorite_1);
+              _tmp_8 = _cursor.getInt(_cursorIndexOfFavorite);
             }
             _tmpValues.favorite = _tmp_8 == null ? null : _tmp_8 != 0;
             final Integer _tmp_9;
@@ -3762,7 +3762,7 @@ public final class DaoProgrammeItem_Impl extends DaoProgrammeItem {
               _tmp_10 = _cursor.getInt(_cursorIndexOfNotified);
             }
             _tmpValues.notified = _tmp_10 == null ? null : _tmp_10 != 0;
-            _tmpValues.note = _cursor.getString(_cursorIndexOfNote_1);
+            _tmpValues.note = _cursor.getString(_cursorIndexOfNote);
             _item = new ProgrammeItem();
             if (_cursor.isNull(_cursorIndexOfId)) {
               _item.id = null;
