@@ -6851,9 +6851,9 @@ public final class DaoProgrammeItem_Impl extends DaoProgrammeItem {
     if (_map.isEmpty()) {
       return;
     }
-    // Large key sets are fetched in batches of 999 keys.
-    if (_map.size() > 999) {
-      final LongSparseArray<Programme> _tmpInnerMap = new LongSparseArray<Programme>(999);
+    // Large key sets are fetched in batches of at most RoomDatabase.MAX_BIND_PARAMETER_CNT keys.
+    if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
+      final LongSparseArray<Programme> _tmpInnerMap = new LongSparseArray<Programme>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
       int _tmpIndex = 0;
       int _mapIndex = 0;
       final int _limit = _map.size();
@@ -6861,7 +6861,7 @@ public final class DaoProgrammeItem_Impl extends DaoProgrammeItem {
         _tmpInnerMap.put(_map.keyAt(_mapIndex), null);
         _mapIndex++;
         _tmpIndex++;
-        if (_tmpIndex == 999) {
+        if (_tmpIndex == RoomDatabase.MAX_BIND_PARAMETER_CNT) {
           __fetchRelationshipprogrammeAsczDalrodorCongresshomeLibDbModelEntityProgramme(_tmpInnerMap);
           // The recursive call fills the inner map's values in place, and copying them back writes
           // the loaded rows over the outer map's entries.
@@ -6870,8 +6870,8 @@ public final class DaoProgrammeItem_Impl extends DaoProgrammeItem {
           _tmpIndex = 0;
         }
       }
-      // This flushes the last partial batch. Without it, keys past the last full multiple of 999
-      // would never be loaded.
+      // This flushes the last partial batch. Without it, keys past the last full multiple of the
+      // cap would never be loaded.
       if (_tmpIndex > 0) {
         __fetchRelationshipprogrammeAsczDalrodorCongresshomeLibDbModelEntityProgramme(_tmpInnerMap);
         _map.putAll(_tmpInnerMap);
